@@ -30,7 +30,7 @@ public class CategoryAdapter extends ArrayAdapter<CategoryModel> {
         final CategoryModel item = getItem(position);
         ((ImageView) row.findViewById(R.id.icon)).setImageResource(item.getImageId());
         ((TextView) row.findViewById(R.id.name)).setText(item.getName());
-        TextView favori = (TextView) row.findViewById(R.id.favori);
+        TextView favori = row.findViewById(R.id.favori);
         favori.setCompoundDrawablesWithIntrinsicBounds(item.getImageAddFavoriId(), 0, 0, 0);
         favori.setOnClickListener(new View.OnClickListener() {
             @Override

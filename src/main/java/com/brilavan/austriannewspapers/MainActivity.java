@@ -90,7 +90,7 @@ public class MainActivity extends FragmentActivity {
         // The cache is filled before the pager adapter is created below.
         initCache();
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
 
         FragmentManager fm = getSupportFragmentManager();
         myPagerAdapter = new MyPagerAdapter(fm);

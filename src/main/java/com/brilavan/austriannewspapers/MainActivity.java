@@ -3,7 +3,6 @@ package com.brilavan.austriannewspapers;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -92,8 +91,7 @@ public class MainActivity extends FragmentActivity {
 
         viewPager = findViewById(R.id.pager);
 
-        FragmentManager fm = getSupportFragmentManager();
-        myPagerAdapter = new MyPagerAdapter(fm);
+        myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(myPagerAdapter);
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener(){
